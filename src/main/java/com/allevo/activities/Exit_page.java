@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.allevo.R;
 
 import unnamed.AdHelper;
-import unnamed.NetworkStatusChecker;
+import unnamed.InternetChecker;
 import unnamed.RecyclerAdHelper;
 
 /**
@@ -43,7 +43,7 @@ public class Exit_page extends Activity {
         rateMe = prefs.getBoolean("RATEME", true);
         // Checked once, in onCreate. INVISIBLE hides the other group but keeps the space it takes
         // in the layout.
-        if (NetworkStatusChecker.from(this).isConnected()) {
+        if (InternetChecker.from(this).isConnected()) {
             findViewById(R.id.with_internet).setVisibility(View.VISIBLE);
             findViewById(R.id.without_internet).setVisibility(View.INVISIBLE);
             // The recycler helper is set up and its list added only when online; offline, the
