@@ -38,6 +38,8 @@ public class Activity_About_Page extends Activity {
 
         /*initialization oof the all views*/
         viewsInit();
+        // Set before the check below: setOnClickListener makes the button clickable again.
+        clickEvents();
 
         // Connectivity is checked once, here; the policy button keeps this clickable state even if
         // the network changes later.
@@ -46,8 +48,6 @@ public class Activity_About_Page extends Activity {
         } else {
             policyButton.setClickable(false);
         }
-        //calling eventListener method
-        clickEvents();
 
         // The banner is added only if the device was online when the activity was created.
         if(InternetChecker.from(this).isConnected()){
