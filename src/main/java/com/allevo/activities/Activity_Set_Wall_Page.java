@@ -216,6 +216,8 @@ public class Activity_Set_Wall_Page extends Activity {
         // Connectivity is checked again on every resume, so the visible button set follows network
         // changes made while the page was away.
         if (InternetChecker.from(Activity_Set_Wall_Page.this).isConnected()) {
+            // The new banner replaces the one from onCreate or the last resume.
+            adContainer.removeAllViews();
             adView = adHelper.createAdView(this);
             adContainer.addView(adView);
             adHelper.refreshAds(this);

@@ -109,8 +109,10 @@ public class SetWallPageTest {
         Activity_Set_Wall_Page page = controller.get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.onnet_buttons_layout).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.offnet_buttons_layout).getVisibility());
-        assertTrue(((ViewGroup) page.findViewById(R.id.ad1)).getChildCount() > 0);
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.ad1)).getChildCount());
         assertEquals(1, ((ViewGroup) page.findViewById(R.id.recyclerView_layout)).getChildCount());
+        controller.pause().resume();
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.ad1)).getChildCount());
 
         Network.setOnline(false);
         controller.pause().resume();
