@@ -193,7 +193,10 @@ public class LiveWallPaperFunctionality extends WallpaperService implements Gest
                 int i = enteredNamePrefs.getInt("enteredname", 0);
 
                 // A new MediaPlayer is created on every finger lift and stored in player, which
-                // onSurfaceDestroyed pauses.
+                // onSurfaceDestroyed pauses; the one from the lift before is released first.
+                if (player != null) {
+                    player.release();
+                }
                 player = MediaPlayer.create( getApplicationContext(), R.raw.fire_work_sound4);
 
                 if (i==1) {

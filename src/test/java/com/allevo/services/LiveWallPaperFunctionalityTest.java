@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
@@ -170,11 +171,14 @@ public class LiveWallPaperFunctionalityTest {
         assertNull(service.player);
         engine.onTouchEvent(touch(MotionEvent.ACTION_UP, now + 50));
         assertTrue(service.player.isPlaying());
+        MediaPlayer first = service.player;
 
         // enteredname 1 marks the state; a later lift with 2 pauses its new player.
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putInt("enteredname", 1).commit();
         engine.onTouchEvent(touch(MotionEvent.ACTION_UP, now + 100));
         assertTrue(service.player.isPlaying());
+        // Each lift releases the player of the lift before.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putInt("enteredname", 2).commit();
         engine.onTouchEvent(touch(MotionEvent.ACTION_UP, now + 150));
         assertFalse(service.player.isPlaying());
