@@ -5,10 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -159,20 +158,24 @@ if(InternetChecker.from(this).isConnected()){
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Quality 100 is the highest JPEG setting and gives the largest file.
         icon.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-        // Always the same file name in the external storage root, so each share overwrites the
-        // previous image.
-        File f = new File(Environment.getExternalStorageDirectory()+ File.separator + "temporary_file.jpg");
+        // Always the same file name in the app's external cache folder, so each share overwrites
+        // the previous image.
+        File f = new File(getExternalCacheDir(), "temporary_file.jpg");
         try {
             f.createNewFile();
-            FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
+            try (FileOutputStream fo = new FileOutputStream(f)) {
+                fo.write(bytes.toByteArray());
+            }
         } catch (IOException e) {
+            // Without the image there is nothing to share, so the chooser does not open.
             e.printStackTrace();
+            return;
         }
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/temporary_file.jpg"));
+        // Other apps read the file through the FileProvider, with a one-time read grant.
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", f));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.putExtra(Intent.EXTRA_TITLE, appTitle);
         share.putExtra(Intent.EXTRA_SUBJECT, appTitle);
-        // An IOException above is only logged; the chooser still opens with these extras.
         share.putExtra(Intent.EXTRA_TEXT, appTitle + "\n" + "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
         startActivity(Intent.createChooser(share, "Send your image"));
     }

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -86,12 +85,14 @@ public class StartPageTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
-        assertEquals(Uri.parse("file:///sdcard/temporary_file.jpg"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The image goes to other apps through the manifest's FileProvider, not as a file:// link.
+        File written = new File(page.getExternalCacheDir(), "temporary_file.jpg");
+        assertEquals(FileProvider.getUriForFile(page, "com.allevo.fileprovider", written), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         assertEquals(page.appTitle, share.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals(page.appTitle, share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(page.appTitle + "\n" + Network.STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
 
-        File written = new File(Environment.getExternalStorageDirectory(), "temporary_file.jpg");
         try (FileInputStream in = new FileInputStream(written)) {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
