@@ -238,6 +238,15 @@ public class Activity_Set_Wall_Page extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A dialog still showing would leak its window; a recreated page shows it again.
+        if (rateDialog != null && rateDialog.isShowing()) {
+            rateDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back finishes this page and then brings the Start page forward, reusing it if it is
         // still in the task.
