@@ -61,6 +61,10 @@ public class LiveWallPaperFunctionality extends WallpaperService implements Gest
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The player of the last finger lift is released with the service.
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override

@@ -182,6 +182,9 @@ public class LiveWallPaperFunctionalityTest {
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putInt("enteredname", 2).commit();
         engine.onTouchEvent(touch(MotionEvent.ACTION_UP, now + 150));
         assertFalse(service.player.isPlaying());
+        // The last lift's player is released when the service goes.
+        service.onDestroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(service.player).getState());
     }
 
     private void doubleTap(LiveWallPaperFunctionality.WallpaperEngine engine) {
