@@ -80,7 +80,7 @@ public class Activity_Set_Wall_Page extends Activity {
         // The recycler list is built only if the device was online at creation; it is not added
         // later.
         if (InternetChecker.from(this).isConnected()) {
-            recyclerLayout = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            recyclerLayout = findViewById(R.id.recyclerView_layout);
             recyclerView = recyclerAdHelper.createRecyclerView(this);
             recyclerLayout.addView(recyclerView);
         }

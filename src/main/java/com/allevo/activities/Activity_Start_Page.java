@@ -56,7 +56,7 @@ public class Activity_Start_Page extends Activity {
 
         // The recycler list is added only if the device was online at creation.
         if (InternetChecker.from(this).isConnected()) {
-            recyclerLayout = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            recyclerLayout = findViewById(R.id.recyclerView_layout);
             recyclerView = recyclerAdHelper.createRecyclerView(this);
             recyclerLayout.addView(recyclerView);
         }

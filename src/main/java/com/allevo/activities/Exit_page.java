@@ -49,7 +49,7 @@ public class Exit_page extends Activity {
             // The recycler helper is set up and its list added only when online; offline, the
             // recycler layout stays empty.
             recyclerAdHelper.init(this, "OCC");
-            recyclerLayout = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            recyclerLayout = findViewById(R.id.recyclerView_layout);
             recyclerView = recyclerAdHelper.createRecyclerView(this);
             recyclerLayout.addView(recyclerView);
         } else {
