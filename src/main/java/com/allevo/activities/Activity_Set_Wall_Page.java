@@ -68,11 +68,8 @@ public class Activity_Set_Wall_Page extends Activity {
             //showing the dialogbox for rating to the user
             showRateDialog();
         }
-        // This local adContainer hides the field of the same name but looks up the same R.id.ad1
-        // view.
         if (InternetChecker.from(Activity_Set_Wall_Page.this).isConnected()) {
             /*Initializing the banner view*/
-            LinearLayout adContainer = findViewById(R.id.ad1);
             adContainer.addView(adHelper.createAdView(this));
             adHelper.startAds(this);
         }
