@@ -96,14 +96,13 @@ public class Activity_Set_Wall_Page extends Activity {
         // rateMe is read from preferences only in onCreate, so the dialog appears only while
         // "RATEME" is unset or true.
         if (rateMe) {
-            TextView exit_label = rateDialog.findViewById(R.id.exit);
             TextView text = rateDialog.findViewById(R.id.text);
             text.setTextColor(Color.BLACK);
-            TextView button1 = rateDialog.findViewById(R.id.btnYes);
-            TextView button2 = rateDialog.findViewById(R.id.btnNo);
+            TextView yesButton = rateDialog.findViewById(R.id.btnYes);
+            TextView noButton = rateDialog.findViewById(R.id.btnNo);
             // "No" only dismisses the dialog; RATEME stays true, so the dialog shows again the
             // next time this page is created.
-            button2.setOnClickListener(new View.OnClickListener() {
+            noButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     rateDialog.dismiss();
@@ -111,7 +110,7 @@ public class Activity_Set_Wall_Page extends Activity {
             });
             // "Yes" stores RATEME=false with a synchronous commit, so later launches of this page
             // skip the dialog.
-            button1.setOnClickListener(new View.OnClickListener() {
+            yesButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     adHelper.openRateApp(Activity_Set_Wall_Page.this);
