@@ -58,17 +58,17 @@ public class Activity_Setting_Page extends BaseActivity {
     private void clickEvents() {
         randomColorCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each branch saves the new checked state with a synchronous commit. The put
                 // inside the Log call writes the same value again, so the stored value does not
                 // change.
-                if (!b) {
+                if (!isChecked) {
                     editor = prefs.edit();
                     editor.putBoolean("randomcolor", false);
                     Log.d("randomcolor", "" + editor.putBoolean("randomcolor", false));
                     editor.commit();
                 }
-                if (b) {
+                if (isChecked) {
                     editor = prefs.edit();
                     editor.putBoolean("randomcolor", true);
                     Log.d("randomcolor", "" + editor.putBoolean("randomcolor", true));
