@@ -194,7 +194,7 @@ public class LiveWallPaperFunctionality extends WallpaperService implements Gest
             if (event.getAction() == MotionEvent.ACTION_UP) {
 
                 enteredNamePrefs = getSharedPreferences("prefs", MODE_PRIVATE);
-                int i = enteredNamePrefs.getInt("enteredname", 0);
+                int enteredName = enteredNamePrefs.getInt("enteredname", 0);
 
                 // A new MediaPlayer is created on every finger lift and stored in player, which
                 // onSurfaceDestroyed pauses; the one from the lift before is released first.
@@ -203,7 +203,7 @@ public class LiveWallPaperFunctionality extends WallpaperService implements Gest
                 }
                 player = MediaPlayer.create( getApplicationContext(), R.raw.fire_work_sound4);
 
-                if (i==1) {
+                if (enteredName==1) {
                     nameState = 1;
                     player.start();
                 }
@@ -212,7 +212,7 @@ public class LiveWallPaperFunctionality extends WallpaperService implements Gest
                 // when the value is 2 and nameState was set to 1 by an earlier lift with value 1.
                 player.start();
 
-                if (i==2 && nameState==1) {
+                if (enteredName==2 && nameState==1) {
                     nameState = 0;
                     player.pause();
                 }
