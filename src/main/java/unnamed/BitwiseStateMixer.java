@@ -37,7 +37,7 @@ final class BitwiseStateMixer implements zzca {
    * value from the most recent write before it.
    */
   @Override
-  public final void zzb(byte[] i, byte[] o) {
+  public final void zzb(byte[] input, byte[] output) {
     // w118 first holds w29 AND NOT w45 only so that this term can be folded into w149; it is then
     // reused for an unrelated value. The updated w149 is read once more in the later w103 step,
     // before w149 is rebuilt from w21 and w164.

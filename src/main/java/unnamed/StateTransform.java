@@ -15,16 +15,16 @@ final class StateTransform implements zzca {
 	private BitsliceState state;
 
 	/**
-	 * inst is stored exactly as given. A null inst is not rejected here; it fails with a
+	 * state is stored exactly as given. A null state is not rejected here; it fails with a
 	 * NullPointerException at the first field read inside zzb.
 	 */
-	StateTransform(BitsliceState inst) {
-		state = inst;
+	StateTransform(BitsliceState state) {
+		this.state = state;
 	}
 
 	// Mixes the bitsliced state words in place; the byte arrays are not read.
 	@Override
-	public final void zzb(byte[] plaintext, byte[] ciphertext) {
+	public final void zzb(byte[] input, byte[] output) {
 	    // Only &, |, ^ and & ~ appear, so bit i of every result depends only on bit i of its
 	    // operands. Each bit position therefore runs as an independent lane, and nothing carries
 	    // between lanes. Order is load-bearing: most fields double as scratch, and each line reads

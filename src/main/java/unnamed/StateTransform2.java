@@ -27,17 +27,17 @@ final class StateTransform2 implements zzca {
 	 * Stores the reference as given. A null argument is accepted here and fails only with a
 	 * NullPointerException on the first field access inside zzb.
 	 */
-	StateTransform2(BitsliceState st) {
-		this.state = st;
+	StateTransform2(BitsliceState state) {
+		this.state = state;
 	}
 
 	/**
-	 * Runs every assignment once, from top to bottom, whatever the arguments are; input and out
+	 * Runs every assignment once, from top to bottom, whatever the arguments are; input and output
 	 * may be null because neither is dereferenced. The result depends only on the field values at
 	 * entry, and a second call starts from the values the first call left behind.
 	 */
 	@Override
-	public final void zzb(byte[] input, byte[] out) {
+	public final void zzb(byte[] input, byte[] output) {
 // b is a temporary here: ((A & ao) ^ bJ | Q) & ~bu. bJ must still hold its entry value, so these
 // lines have to run before bJ is rewritten as A & bJ further down.
 state.b = state.A & state.ao;

@@ -23,7 +23,7 @@ final class StateUpdater implements zzca {
 
 	// Mixes the bitsliced state words in place; the byte arrays are not used.
 	@Override
-	public final void zzb(byte[] data, byte[] extra) {
+	public final void zzb(byte[] input, byte[] output) {
 		// Throughout, x ^ -1 is the bitwise complement of x, so a & (b ^ -1) keeps the bits of a
 		// where b is 0. For a = 1100 and b = 1010 that gives 0100. Many words are read and then
 		// reused as scratch a few lines later, so the order of the statements is part of the
